@@ -19,6 +19,12 @@ public class CreateGame extends BaseClientRequestHandler{
         settings.setGamePublic(true);
         settings.setLeaveLastJoinedRoom(true);
         settings.setMinPlayersToStartGame(2); //minimum for battle to be started
+        CreateRoomSettings.RoomExtensionSettings extension = new CreateRoomSettings.RoomExtensionSettings("UVExtension","game.UVGame");
+        settings.setAutoRemoveMode( SFSRoomRemoveMode.WHEN_EMPTY );      // Remove when empty
+        settings.setMaxUsers(gameObject.getInt("maxUsers"));
+        settings.setHidden(gameObject.getBool("hidden"));
+        settings.setGroupId(gameObject.getUtfString("group"));
+        settings.setExtension(extension);
         
         Room room = null;
         try {
@@ -30,13 +36,6 @@ public class CreateGame extends BaseClientRequestHandler{
         if(room != null)
         {
         	trace("Game Room Created!");
-        	CreateRoomSettings.RoomExtensionSettings extension = new CreateRoomSettings.RoomExtensionSettings("UVExtension","game.UVGame");
-       	 	CreateRoomSettings roomSettings = new CreateRoomSettings();
-       	 	roomSettings.setAutoRemoveMode( SFSRoomRemoveMode.WHEN_EMPTY );      // Remove when empty
-       	 	roomSettings.setMaxUsers(gameObject.getInt("maxUsers"));
-       	 	roomSettings.setHidden(gameObject.getBool("hidden"));
-       	 	roomSettings.setGroupId(gameObject.getUtfString("group"));
-       	 	roomSettings.setExtension(extension);
         }
 	}
 

@@ -32,8 +32,8 @@ public class OnUserJoinHandler extends BaseServerEventHandler
     List<User> userList = gameRoom.getUserList();
     List<UserVariable> userVars = new ArrayList();
     
-    userVars.add(new SFSUserVariable("slot", Byte.valueOf(uvGame.slots)));
-    userVars.add(new SFSUserVariable("color", Byte.valueOf(uvGame.slots)));
+    userVars.add(new SFSUserVariable("slot", Integer.valueOf(uvGame.slots)));
+    userVars.add(new SFSUserVariable("color", Integer.valueOf(uvGame.slots)));
     userVars.add(new SFSUserVariable("ready", Boolean.valueOf(false)));
     
     getApi().setUserVariables(user, userVars);

@@ -8,6 +8,7 @@ import com.smartfoxserver.v2.entities.data.ISFSArray;
 import com.smartfoxserver.v2.entities.data.ISFSObject;
 import com.smartfoxserver.v2.entities.data.SFSArray;
 import com.smartfoxserver.v2.entities.data.SFSObject;
+import com.smartfoxserver.v2.entities.variables.SFSRoomVariable;
 import com.smartfoxserver.v2.entities.variables.SFSUserVariable;
 import com.smartfoxserver.v2.entities.variables.UserVariable;
 import com.smartfoxserver.v2.exceptions.SFSException;
@@ -36,11 +37,21 @@ public class UVGame extends SFSExtension
         
         _room = getGameRoom();
         _room.setFlag(SFSRoomSettings.USER_VARIABLES_UPDATE_EVENT, true);
+        setGameStarted(false);
         addEventHandler(SFSEventType.USER_JOIN_ROOM, OnUserJoinHandler.class);
         addEventHandler(SFSEventType.USER_LEAVE_ROOM, OnUserLeaveHandler.class);
         addEventHandler(SFSEventType.USER_DISCONNECT, OnUserLeaveHandler.class);
         addRequestHandler("startGame", OnStartGame.class);
         addRequestHandler("move", OnMove.class);
+        addEventHandler(SFSEventType.ROOM_REMOVED, OnRoomRemovedHandler.class);
+    }
+
+    // Read by OnUserLeaveHandler: players are re-sorted only before the game starts.
+    private void setGameStarted(boolean started)
+    {
+        List<SFSRoomVariable> roomVars = new ArrayList();
+        roomVars.add(new SFSRoomVariable("isGameStarted", Boolean.valueOf(started)));
+        getApi().setRoomVariables(null, _room, roomVars);
     }
 
     public Room getGameRoom() { return getParentRoom(); }
@@ -76,6 +87,7 @@ public class UVGame extends SFSExtension
     	// Game board instantiation.
     	board = new UVBoard();
     	board.ReceiveBoard(params);
+    	setGameStarted(true);
     }
     
     public UVBoard getGameBoard() {
