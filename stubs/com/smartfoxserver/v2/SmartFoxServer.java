@@ -71,7 +71,10 @@ public class SmartFoxServer
 			throw new SFSException(words[0] + " is not logged in");
 		Map<String, Object> values = new LinkedHashMap<>();
 		for (String word : Arrays.copyOfRange(words, Math.min(2, words.length), words.length))
-			values.put(word.split("=", 2)[0], value(word.substring(word.indexOf('=') + 1)));
+		{
+			String[] pair = word.split("=", 2);
+			values.put(pair[0], value(pair[pair.length - 1]));
+		}
 		String command = words.length > 1 ? words[1] : "";
 		switch (command)
 		{

@@ -9,6 +9,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 
 // One JDBC connection; the URL is the system property db.url, by default a private in-memory
@@ -28,11 +29,12 @@ public class SFSDBManager implements IDBManager
 		SFSArray rows = SFSArray.newInstance();
 		try (PreparedStatement statement = prepare(sql, params); ResultSet rs = statement.executeQuery())
 		{
+			ResultSetMetaData columns = rs.getMetaData();
 			while (rs.next())
 			{
 				SFSObject row = SFSObject.newInstance();
-				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
-					row.put(rs.getMetaData().getColumnLabel(i), rs.getObject(i));
+				for (int i = 1; i <= columns.getColumnCount(); i++)
+					row.put(columns.getColumnLabel(i), rs.getObject(i));
 				rows.add(row);
 			}
 		}
