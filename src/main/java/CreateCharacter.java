@@ -36,7 +36,7 @@ public class CreateCharacter extends BaseClientRequestHandler
 		}
 		catch(SQLException ex){}
 		
-		if(characters != null && characters.size() != 0)
+		if(characters == null || characters.size() != 0)
 		{
 			resObj.putBool("success", false);
 		}
@@ -48,9 +48,9 @@ public class CreateCharacter extends BaseClientRequestHandler
 			try
 			{
 				_dbManager.executeUpdate(SQL, new Object[] { GetUserDBId.getID(sender), params.getUtfString("name") });
+				resObj.putBool("success", true);
 			}
-			catch(SQLException ex){}
-			resObj.putBool("success", true);
+			catch(SQLException ex){ resObj.putBool("success", false); }
 		}
 		send("createCharacter", resObj, sender);
 	}

@@ -42,6 +42,7 @@ public class LandMassesHandler extends BaseClientRequestHandler
 			catch(SQLException ex)
 			{
 				trace("ERROR IN SQL");
+				landmass = null;
 			}
 			
 			if(landmass == null || landmass.size() <= 0)

@@ -25,9 +25,11 @@ class ZoneTest
 	{
 		String out = Console.run("login " + PLAYER + " secret", "login guest",
 			PLAYER + " getCharacters", PLAYER + " createCharacter name=Hero", PLAYER + " createCharacter name=Hero",
+			PLAYER + " createCharacter name=" + "A".repeat(65),
 			PLAYER + " getCharacters", "guest getCharacters");
 		assertTrue(out.contains("send getCharacters [" + PLAYER + "] {characters=null}\n"
 			+ "send createCharacter [" + PLAYER + "] {success=true}\n"
+			+ "send createCharacter [" + PLAYER + "] {success=false}\n"
 			+ "send createCharacter [" + PLAYER + "] {success=false}\n"
 			+ "send getCharacters [" + PLAYER + "] {characters=[{NAME=Hero, STAT_1=0, "), out);
 		assertTrue(out.contains("STAT_10=0, AVATAR=Knight}]}\nsend getCharacters [guest] {characters=null}\n"), out);
