@@ -15,6 +15,6 @@ public class LandMassesHandler extends BaseClientRequestHandler
     ISFSObject resObj = SFSObject.newInstance();
     ISFSArray characters = null;
     long dbID = 0;
-    trace(new Object[] { ">>>>>>>>>> RAAAWWWR >>>>>>>>" });
+    trace(">>>>>>>>>> RAAAWWWR >>>>>>>>");
   }
 }

@@ -16,7 +16,7 @@ public class OnMove extends BaseClientRequestHandler
     UVGame gameExt = (UVGame)getParentExtension();
     UVBoard board = gameExt.getGameBoard();
     
-    trace(new Object[] { "RAWR!!"});
+    trace("RAWR!!");
   	
     if("move".equals(moveObject.getUtfString("type")))
     {

@@ -14,6 +14,6 @@ public class OnRoomRemovedHandler extends BaseServerEventHandler
   
   public void handleServerEvent(ISFSEvent event) throws SFSException
   {
-    trace(new Object[] { "------ room removed!" });
+    trace("------ room removed!");
   }
 }

@@ -33,7 +33,7 @@ public class UVGame extends SFSExtension
     // Inherited
     public void init()
     {
-        trace(new Object[] { "UV GAME EXTENSION INSANTIATED" });
+        trace("UV GAME EXTENSION INSANTIATED");
         
         _room = getGameRoom();
         _room.setFlag(SFSRoomSettings.USER_VARIABLES_UPDATE_EVENT, true);
