@@ -30,20 +30,20 @@ public class OnUserJoinHandler extends BaseServerEventHandler
     
     User user = (User)event.getParameter(SFSEventParam.USER);
     List<User> userList = gameRoom.getUserList();
-    List<UserVariable> userVars = new ArrayList();
+    List<UserVariable> userVars = new ArrayList<>();
     
     userVars.add(new SFSUserVariable("slot", Integer.valueOf(uvGame.slots)));
     userVars.add(new SFSUserVariable("color", Integer.valueOf(uvGame.slots)));
-    userVars.add(new SFSUserVariable("ready", Boolean.valueOf(false)));
+    userVars.add(new SFSUserVariable("ready", false));
     
     getApi().setUserVariables(user, userVars);
     
     for (int i = 0; i < userList.size(); i++)
     {
-      User lUser = (User)userList.get(i);
+      User lUser = userList.get(i);
       if (lUser != user)
       {        
-        userVars = new ArrayList();
+        userVars = new ArrayList<>();
         userVars.add(lUser.getVariable("slot"));
         userVars.add(lUser.getVariable("color"));
         userVars.add(lUser.getVariable("ready"));

@@ -49,8 +49,8 @@ public class UVGame extends SFSExtension
     // Read by OnUserLeaveHandler: players are re-sorted only before the game starts.
     private void setGameStarted(boolean started)
     {
-        List<SFSRoomVariable> roomVars = new ArrayList();
-        roomVars.add(new SFSRoomVariable("isGameStarted", Boolean.valueOf(started)));
+        List<SFSRoomVariable> roomVars = new ArrayList<>();
+        roomVars.add(new SFSRoomVariable("isGameStarted", started));
         getApi().setRoomVariables(null, _room, roomVars);
     }
 
@@ -64,12 +64,12 @@ public class UVGame extends SFSExtension
       List<User> userList = _room.getUserList();
       for (int i = 0; i < userList.size(); i++)
       {
-        User user = (User)userList.get(i);
+        User user = userList.get(i);
         int userSlot = user.getVariable("slot").getIntValue();
         if (userSlot > slot)
         {          
-          List<UserVariable> userVars = new ArrayList();
-          userVars.add(new SFSUserVariable("slot", Integer.valueOf(userSlot - 1)));
+          List<UserVariable> userVars = new ArrayList<>();
+          userVars.add(new SFSUserVariable("slot", userSlot - 1));
           getApi().setUserVariables(user, userVars);
           userArray.addUtfString(user.getVariable("nickName").getStringValue());
         }
