@@ -25,7 +25,6 @@ public class LandMassesHandler extends BaseClientRequestHandler
 		ISFSObject resObj = SFSObject.newInstance();
 		ISFSArray landmass = null;
 		ISFSArray landmasses = new SFSArray();
-		long dbID = 0;
 		
 		ArrayList<Integer> lms = new ArrayList<Integer>(params.getIntArray("landmasses"));
 		

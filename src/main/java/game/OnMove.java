@@ -6,15 +6,11 @@ import com.smartfoxserver.v2.extensions.BaseClientRequestHandler;
 
 public class OnMove extends BaseClientRequestHandler
 {
-  public OnMove() {}
-
-  
   @Override
   public void handleClientRequest(User sender, ISFSObject moveObject) {
     
-    // Look up the parent game extension and its current board.
+    // Look up the parent game extension.
     UVGame gameExt = (UVGame)getParentExtension();
-    UVBoard board = gameExt.getGameBoard();
     
     trace("RAWR!!");
   	

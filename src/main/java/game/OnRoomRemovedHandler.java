@@ -9,9 +9,6 @@ public class OnRoomRemovedHandler extends BaseServerEventHandler
 {
   private ISFSObject resObj;
   
-  public OnRoomRemovedHandler() {}
-  
-  
   public void handleServerEvent(ISFSEvent event) throws SFSException
   {
     trace("------ room removed!");

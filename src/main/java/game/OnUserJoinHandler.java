@@ -18,9 +18,6 @@ public class OnUserJoinHandler extends BaseServerEventHandler
 {
   private ISFSObject resObj;
   
-  public OnUserJoinHandler() {}
-  
-  
   public void handleServerEvent(ISFSEvent event)
     throws SFSException
   {

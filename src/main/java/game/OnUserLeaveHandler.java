@@ -12,9 +12,6 @@ public class OnUserLeaveHandler extends BaseServerEventHandler
 {
   private ISFSObject resObj;
   
-  public OnUserLeaveHandler() {}
-  
-  
   public void handleServerEvent(ISFSEvent event) throws SFSException
   {
     UVGame uvGame = (UVGame)getParentExtension();
